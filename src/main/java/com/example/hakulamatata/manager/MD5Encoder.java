@@ -16,9 +16,8 @@ public class MD5Encoder {
     }
 
     public String encode(long rdmNum){
-        String code = null;
         try {
-            code = getCode(rdmNum);
+            String code = getCode(rdmNum);
             return encode(code);
         } catch (Exception e) {
             e.printStackTrace();
@@ -41,8 +40,7 @@ public class MD5Encoder {
 
     public long get11RandomNums(){
         long now = System.currentTimeMillis();
-        long temp = now % 100000000000L;
-        return temp;
+        return now % 100000000000L;
     }
 
     // First 8 digits of the number followed by the code picked by its last digit
