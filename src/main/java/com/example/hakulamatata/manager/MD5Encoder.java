@@ -27,9 +27,9 @@ public class MD5Encoder {
 
     public String encode(String string) throws Exception{
         MessageDigest messageDigest = MessageDigest.getInstance("MD5");
-        byte[] stringBuffer = messageDigest.digest(string.getBytes("UTF-8"));
-        StringBuilder sb = new StringBuilder(stringBuffer.length * 2);
-        for (byte byteA : stringBuffer) {
+        byte[] digest = messageDigest.digest(string.getBytes("UTF-8"));
+        StringBuilder sb = new StringBuilder(digest.length * 2);
+        for (byte byteA : digest) {
             if ((byteA & 0xFF) < 16) {
                 sb.append("0");
             }
